@@ -1,0 +1,2 @@
+var plugin = new me.JHG0.AntiFrame.MainClass();
+plugin.onEnable();
